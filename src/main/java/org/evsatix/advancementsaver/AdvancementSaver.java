@@ -2,8 +2,8 @@ package org.evsatix.advancementsaver;
 
 import java.io.File;
 
-import me.name.pluginname.bstats.bukkit.Metrics;
-import me.name.pluginname.bstats.charts.SimplePie;
+import org.bstats.bukkit.Metrics;
+import org.bstats.charts.SimplePie;
 
 import org.bukkit.Bukkit;
 import org.bukkit.event.EventHandler;

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API's Advancement.
+package org.bukkit.advancement;
+
+import java.util.List;
+import org.bukkit.NamespacedKey;
+
+public record Advancement(NamespacedKey getKey, List<String> getCriteria) {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API's PlayerAdvancementDoneEvent.
+package org.bukkit.event.player;
+
+import org.bukkit.advancement.Advancement;
+import org.bukkit.entity.Player;
+
+public record PlayerAdvancementDoneEvent(Player getPlayer, Advancement getAdvancement) {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API's PlayerRecipeDiscoverEvent.
+package org.bukkit.event.player;
+
+import org.bukkit.NamespacedKey;
+import org.bukkit.entity.Player;
+
+public record PlayerRecipeDiscoverEvent(Player getPlayer, NamespacedKey getRecipe) {
+}
