@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Advancement.
+// Stand-in for the Bukkit API.
 package org.bukkit.advancement;
 
 import java.util.List;

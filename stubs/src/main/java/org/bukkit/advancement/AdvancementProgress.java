@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's AdvancementProgress.
+// Stand-in for the Bukkit API.
 package org.bukkit.advancement;
 
 import java.util.*;

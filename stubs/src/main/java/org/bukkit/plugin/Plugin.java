@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Plugin.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's BukkitScheduler.
+// Stand-in for the Bukkit API.
 package org.bukkit.scheduler;
 
 import org.bukkit.plugin.Plugin;

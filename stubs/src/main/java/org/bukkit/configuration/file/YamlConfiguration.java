@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's YamlConfiguration: bStats' settings, kept in memory.
+// Stand-in for the Bukkit API: bStats' settings, kept in memory.
 package org.bukkit.configuration.file;
 
 import java.io.File;

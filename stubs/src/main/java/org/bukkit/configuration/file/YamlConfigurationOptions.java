@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's YamlConfigurationOptions.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 public class YamlConfigurationOptions {
