@@ -46,7 +46,7 @@ public class AdvancementSaver extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onRecipe(PlayerRecipeDiscoverEvent e) {
-        String key = e.getRecipe().toString();
+        String key = "recipe:" + e.getRecipe().toString();
         dataSaver.saveInstant(e.getPlayer(), key);
     }
 

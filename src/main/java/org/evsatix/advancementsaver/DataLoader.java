@@ -37,8 +37,8 @@ public class DataLoader {
 
             // Only the keys are read. The stored values are ignored.
             for (String key : root.keySet()) {
-                if (key.startsWith("minecraft:recipes/")) {
-                    player.discoverRecipe(NamespacedKey.fromString(key));
+                if (key.startsWith("recipe:")) {
+                    player.discoverRecipe(NamespacedKey.fromString(key.substring(7)));
                 } else {
                     NamespacedKey ns = NamespacedKey.fromString(key);
                     // Malformed keys and advancements unknown to the server are skipped.

@@ -34,7 +34,7 @@ public class DataSaver {
                 JsonObject obj = gson.fromJson(json, JsonObject.class);
                 // A non-boolean value makes getAsBoolean throw, so the save is abandoned and the
                 // file stays unchanged.
-                obj.entrySet().forEach(e -> map.put(e.getKey(), e.getValue().getAsBoolean()));
+                if (obj != null) obj.entrySet().forEach(e -> map.put(e.getKey(), e.getValue().getAsBoolean()));
             }
             map.put(key, true);
             try (FileWriter writer = new FileWriter(file)) {

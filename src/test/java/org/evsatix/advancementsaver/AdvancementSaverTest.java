@@ -18,19 +18,19 @@ public class AdvancementSaverTest {
     @Test
     public void restoresSavedAdvancementsAndRecipes() throws Exception {
         UUID id = UUID.randomUUID();
-        Bukkit.play(id, "test:two=a,b", "minecraft:recipes/stick");
+        Bukkit.play(id, "minecraft:recipes/two=a,b", "minecraft:stick");
         var player = Bukkit.play(id);
-        assertTrue(player.getAdvancementProgress(Bukkit.getAdvancement(NamespacedKey.fromString("test:two"))).getRemainingCriteria().isEmpty());
-        assertEquals("[minecraft:recipes/stick]", player.getDiscoveredRecipes().toString());
+        assertTrue(player.getAdvancementProgress(Bukkit.getAdvancement(NamespacedKey.fromString("minecraft:recipes/two"))).getRemainingCriteria().isEmpty());
+        assertEquals("[minecraft:stick]", player.getDiscoveredRecipes().toString());
     }
 
     @Test
     public void skipsBadKeysAndKeepsAFileItCannotRead() throws Exception {
         UUID id = UUID.randomUUID();
         Path file = Path.of("plugins/AdvancementSaver/data", id + ".json");
-        String json = "{\"Bad Key\":true,\"test:unknown\":true,\"minecraft:recipes/kept\":[]}";
+        String json = "{\"Bad Key\":true,\"test:unknown\":true,\"recipe:minecraft:kept\":[]}";
         Files.writeString(file, json);
-        assertEquals("[minecraft:recipes/kept]", Bukkit.play(id, "minecraft:recipes/new").getDiscoveredRecipes().toString());
+        assertEquals("[minecraft:kept]", Bukkit.play(id, "minecraft:new").getDiscoveredRecipes().toString());
         assertEquals(json, Files.readString(file));
     }
 }
